@@ -1,5 +1,7 @@
 package io.zaldatec.rinoummmounir.allahwallpapers;
 
+import android.util.Log;
+
 import com.google.appinventor.components.runtime.ActivityStarter;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Canvas;
@@ -1241,6 +1243,10 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public void androidLogForm(Object object) {
+		// Only a debug build, which sets $Stdebug$Mnform$St, writes to the log.
+		if ($Stdebug$Mnform$St != Boolean.FALSE) {
+			Log.i("Screen1", String.valueOf(object));
+		}
 	}
 
 	public void addToFormEnvironment(Symbol name, Object value) {

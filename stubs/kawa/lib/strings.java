@@ -1,0 +1,25 @@
+// Stand-in for Kawa 1.x's kawa.lib.strings: string-append.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+	private static final strings $instance = new strings();
+	// -4096 packs no maximum and a minimum of zero: any number of arguments.
+	public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+	public static FString stringAppend(Object... parts) {
+		StringBuilder text = new StringBuilder();
+		for (Object part : parts) {
+			text.append(part);
+		}
+		return new FString(text.toString());
+	}
+
+	@Override
+	public Object applyN(ModuleMethod method, Object[] args) {
+		return stringAppend(args);
+	}
+}
