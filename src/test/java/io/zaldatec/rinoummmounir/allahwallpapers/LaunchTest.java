@@ -13,9 +13,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 1: the app opens on the first wallpaper. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,15 @@ public class LaunchTest {
 		assertFalse(screen.getActionBar().isShowing());
 		assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+	}
+
+	@Test
+	public void onlyADebugBuildLogsTheFormsWork() throws Exception {
+		Screen1 screen = Host.launch();
+		assertTrue(ShadowLog.getLogsForTag("Screen1").isEmpty());
+		screen.$Stdebug$Mnform$St = Boolean.TRUE;
+		screen.addToFormEnvironment(misc.string$To$Symbol("x"), "y");
+		assertTrue(ShadowLog.getLogsForTag("Screen1").get(0).msg.startsWith("Adding x to env"));
 	}
 
 	private static void assertSize(int pixels, View view) {
