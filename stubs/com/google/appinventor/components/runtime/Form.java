@@ -37,6 +37,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		$define();
 	}
 
+	// The form back in front is the active one again, also after another one was created on top.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		activeForm = this;
+	}
+
 	/** Builds the screen's components and sets their properties. */
 	public abstract void $define();
 

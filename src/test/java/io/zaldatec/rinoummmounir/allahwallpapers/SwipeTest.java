@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 2: flings on the canvas browse the 90 wallpapers. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,16 @@ public class SwipeTest {
 		assertShows(90, screen);
 		Host.fling(canvas, 300, 50);
 		assertShows(1, screen);
+	}
+
+	// A second Screen1 is opened on top and closed again; the first one is back in front.
+	@Test
+	public void theScreenBackInFrontTakesTheFlings() throws Exception {
+		ActivityController<Screen1> first = Robolectric.buildActivity(Screen1.class).setup().pause();
+		Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+		Screen1 screen = first.resume().get();
+		Host.fling(screen.Canvas1.getView(), 300, 50);
+		assertShows(2, screen);
 	}
 
 	// N.jpg is N pixels wide, so the width tells which asset is drawn.
