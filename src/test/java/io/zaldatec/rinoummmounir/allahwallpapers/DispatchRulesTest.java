@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules of Screen1.dispatchEvent and dispatchGenericEvent that every job goes through. */
+/** The rules of Screen1.dispatchEvent and dispatchGenericEvent that every event of the screen goes through. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRulesTest {
 	private static final Object[] NO_ARGS = new Object[0];

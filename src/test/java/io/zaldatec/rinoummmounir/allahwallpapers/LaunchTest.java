@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: the app opens on the first wallpaper. Also the README's start command. */
+/** The app opens on the first wallpaper. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test

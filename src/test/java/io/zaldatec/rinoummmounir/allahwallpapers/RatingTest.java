@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3: the star button asks for a rating and opens the store page. */
+/** The star button asks for a rating and opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
 	@Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: flings on the canvas browse the 90 wallpapers. */
+/** Flings on the canvas browse the 90 wallpapers. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeTest {
 	@Test

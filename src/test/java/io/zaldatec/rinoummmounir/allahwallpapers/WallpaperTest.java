@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 4: the set button makes the image on screen the wallpaper. */
+/** The set button makes the image on screen the wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 	@Test
