@@ -29,7 +29,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -1151,8 +1150,6 @@ public class Screen1 extends Form implements Runnable {
 		runtime.sanitizeComponentData(yvel);
 		runtime.sanitizeComponentData(flungSprite);
 		runtime.setThisForm();
-		NumberCompare numGrt = Scheme.numGrt;
-		ModuleMethod abs = numbers.abs;
 		if (sanitizedHeading instanceof Package) {
 			Object[] messageParts = new Object[3];
 			messageParts[0] = "The variable ";
@@ -1161,7 +1158,7 @@ public class Screen1 extends Form implements Runnable {
 			sanitizedHeading = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
 		}
 		// A fling steeper than 90 degrees either way shows the next image, otherwise the previous one.
-		if (runtime.callYailPrimitive(numGrt, LList.list2(runtime.callYailPrimitive(abs, LList.list1(sanitizedHeading), ABS_TYPES, "abs"), NINETY), HEADING_GREATER_TYPES, ">") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(numbers.abs, LList.list1(sanitizedHeading), ABS_TYPES, "abs"), NINETY), HEADING_GREATER_TYPES, ">") != Boolean.FALSE) {
 			return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_NEXT, runtime.$Stthe$Mnnull$Mnvalue$St));
 		}
 		return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_BACK, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1217,7 +1214,6 @@ public class Screen1 extends Form implements Runnable {
 	public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
 		Object sanitizedChoice = runtime.sanitizeComponentData(choice);
 		runtime.setThisForm();
-		ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
 		if (sanitizedChoice instanceof Package) {
 			Object[] messageParts = new Object[3];
 			messageParts[0] = "The variable ";
@@ -1227,7 +1223,7 @@ public class Screen1 extends Form implements Runnable {
 		}
 		// Only the choice "Rate", the second button label of the rating dialog, opens the store
 		// page. The comparison uses yail-equal.
-		if (runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Rate"), CHOICE_EQUAL_TYPES, "=") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Rate"), CHOICE_EQUAL_TYPES, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.VIEW", TEXT_TYPE);
 			runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_DATA_URI, "https://play.google.com/store/apps/details?id=com.exampledev.allahwallpapers", TEXT_TYPE);
 			runtime.callComponentMethod(SYM_ACTIVITY_STARTER1, SYM_START_ACTIVITY, LList.Empty, LList.Empty);
@@ -1506,8 +1502,6 @@ public class Screen1 extends Form implements Runnable {
 	public static SimpleSymbol symbolAppendVarargs(Object[] objarr) {
 		try {
 			LList symbols = LList.makeList(objarr, 0);
-			Procedure apply = Scheme.apply;
-			ModuleMethod stringAppend = strings.string$Mnappend;
 			LList symbolNames = LList.Empty;
 			Object rest = symbols;
 			while (rest != LList.Empty) {
@@ -1517,7 +1511,7 @@ public class Screen1 extends Form implements Runnable {
 			}
 			// The names were collected in reverse, so reverseInPlace restores argument order
 			// before the join.
-			Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+			Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
 			return misc.string$To$Symbol((CharSequence) joined);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
