@@ -1256,11 +1256,9 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-		// hasEnvironment is true exactly when form$Mnenvironment is non-null. A null environment
-		// gives (1 + 1) & 1 = 0, and a non-null one gives (0 + 1) & 1 = 1. A lookup made before
-		// run() creates the environment therefore returns the default instead of throwing.
-		boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-		if ((hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)) {
+		// A lookup made before run() creates the environment returns the default instead of
+		// throwing.
+		if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
 			return form$Mnenvironment.get(name);
 		}
 		return defaultValue;
@@ -1323,7 +1321,7 @@ public class Screen1 extends Form implements Runnable {
 	@Override
 	public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
 		SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-		boolean z;
+		boolean handled;
 		// An unbound component name has no live object, so the delegation is dropped and the event
 		// reports unhandled.
 		if (isBoundInFormEnvironment(registeredObject)) {
@@ -1334,45 +1332,44 @@ public class Screen1 extends Form implements Runnable {
 				// True is returned only when the handler finishes without throwing.
 				try {
 					Scheme.apply.apply2(handler, LList.makeList(args, 0));
-					z = true;
+					handled = true;
 				} catch (PermissionException exception) {
 					exception.printStackTrace();
 					// Only a PermissionNeeded event raised by the form itself is shown as an error
 					// alert. Every other permission failure goes to PermissionDenied with the
 					// permission named in the exception.
-					boolean x = this == componentObject;
-					if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+					if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
 						processException(exception);
 					} else {
 						PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
 					}
-					z = false;
+					handled = false;
 				} catch (Throwable exception) {
 					androidLogForm(exception.getMessage());
 					exception.printStackTrace();
 					processException(exception);
-					z = false;
+					handled = false;
 				}
 			} else {
-				z = false;
+				handled = false;
 			}
 		} else {
 			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-			z = false;
+			handled = false;
 		}
-		return z;
+		return handled;
 	}
 
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
 		// The generic handler name is "any$", the component's simple class name, "$" and the event
 		// name. A Button's Click therefore looks up any$Button$Click.
-		Object[] objArr = new Object[4];
-		objArr[0] = "any$";
-		objArr[1] = getSimpleName(componentObject);
-		objArr[2] = "$";
-		objArr[3] = eventName;
-		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+		Object[] handlerNameParts = new Object[4];
+		handlerNameParts[0] = "any$";
+		handlerNameParts[1] = getSimpleName(componentObject);
+		handlerNameParts[2] = "$";
+		handlerNameParts[3] = eventName;
+		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
 		// The one-argument lookup yields Boolean.FALSE for an unbound name, which skips the call.
 		Object handler = lookupInFormEnvironment(handler$Mnsymbol);
 		if (handler != Boolean.FALSE) {
@@ -1382,8 +1379,7 @@ public class Screen1 extends Form implements Runnable {
 				Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException exception) {
 				exception.printStackTrace();
-				boolean x = this == componentObject;
-				if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+				if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
 					processException(exception);
 				} else {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1499,9 +1495,9 @@ public class Screen1 extends Form implements Runnable {
 	 * Joins symbol names into one symbol, so 'Screen1 and '-x give 'Screen1-x. Every element must
 	 * be a Symbol, or the cast throws ClassCastException.
 	 */
-	public static SimpleSymbol symbolAppendVarargs(Object[] objarr) {
+	public static SimpleSymbol symbolAppendVarargs(Object[] symbolArray) {
 		try {
-			LList symbols = LList.makeList(objarr, 0);
+			LList symbols = LList.makeList(symbolArray, 0);
 			LList symbolNames = LList.Empty;
 			Object rest = symbols;
 			while (rest != LList.Empty) {
