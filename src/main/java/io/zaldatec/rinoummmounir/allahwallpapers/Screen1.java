@@ -1434,9 +1434,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					// The init thunk is not used in this pass; it is applied in a later loop, once
-					// every component exists.
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
 					// The component's constructor receives the container object looked up above.
@@ -1468,7 +1465,6 @@ public class Screen1 extends Form implements Runnable {
 				// wallpaper.
 				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
@@ -1479,10 +1475,8 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
-				return;
 			} catch (YailRuntimeError exception) {
 				processException(exception);
 			}
