@@ -630,8 +630,7 @@ public class Screen1 extends Form implements Runnable {
 		globalVarsNameParts[0] = misc.symbol$To$String(SYM_SCREEN1);
 		globalVarsNameParts[1] = "-global-vars";
 		// The global-variable environment is named "Screen1-global-vars".
-		FString globalVarsName = strings.stringAppend(globalVarsNameParts);
-		global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+		global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(globalVarsNameParts).toString());
 		// The static reference stays null while the screen is being built and is set at the end of
 		// $define.
 		Screen1 = null;
@@ -1157,7 +1156,7 @@ public class Screen1 extends Form implements Runnable {
 			messageParts[2] = " is not bound in the current context";
 			sanitizedHeading = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
 		}
-		// A fling steeper than 90 degrees either way shows the next image, otherwise the previous one.
+		// A fling towards the left, |heading| above 90, shows the next image; any other the previous one.
 		if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(numbers.abs, LList.list1(sanitizedHeading), ABS_TYPES, "abs"), NINETY), HEADING_GREATER_TYPES, ">") != Boolean.FALSE) {
 			return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_NEXT, runtime.$Stthe$Mnnull$Mnvalue$St));
 		}
@@ -1320,14 +1319,14 @@ public class Screen1 extends Form implements Runnable {
 
 	@Override
 	public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
-		SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+		SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
 		boolean handled;
 		// An unbound component name has no live object, so the delegation is dropped and the event
 		// reports unhandled.
-		if (isBoundInFormEnvironment(registeredObject)) {
+		if (isBoundInFormEnvironment(componentSymbol)) {
 			// The event must come from the very object bound under that name. Another instance
 			// with the same name is ignored, and its registration is kept.
-			if (lookupInFormEnvironment(registeredObject) == componentObject) {
+			if (lookupInFormEnvironment(componentSymbol) == componentObject) {
 				Object handler = lookupHandler(componentName, eventName);
 				// True is returned only when the handler finishes without throwing.
 				try {
