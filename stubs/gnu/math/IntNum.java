@@ -42,16 +42,6 @@ public class IntNum extends Number {
 	}
 
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof IntNum && ((IntNum) other).value == value;
-	}
-
-	@Override
-	public int hashCode() {
-		return Long.hashCode(value);
-	}
-
-	@Override
 	public String toString() {
 		return Long.toString(value);
 	}
